@@ -100,7 +100,7 @@ public class ProcedureWithdrawBank extends ElementsOrvaEconomyMod.ModElement {
 					return 0;
 				}
 			}.getScore("Money")) {
-				for (int index0 = 0; index0 < (int) (WithdrawBal); index0++) {
+				for (int index0 = 0; index0 < (int) (WithdrawBal);) {
 					if (WithdrawBal >= 1000) {
 						if (entity instanceof EntityPlayer) {
 							ItemStack _setstack = new ItemStack(ItemEm1000.block, (int) (1));
@@ -130,7 +130,7 @@ public class ProcedureWithdrawBank extends ElementsOrvaEconomyMod.ModElement {
 						}
 						WithdrawBal = WithdrawBal - 1000;
 					} else {
-						for (int index1 = 0; index1 < (int) (WithdrawBal); index1++) {
+						for (int index1 = 0; index1 < (int) (WithdrawBal);) {
 							if (WithdrawBal >= 500) {
 								if (entity instanceof EntityPlayer) {
 									ItemStack _setstack = new ItemStack(ItemEm500.block, (int) (1));
@@ -161,7 +161,7 @@ public class ProcedureWithdrawBank extends ElementsOrvaEconomyMod.ModElement {
 								}
 								WithdrawBal = WithdrawBal - 500;
 							} else {
-								for (int index2 = 0; index2 < (int) (WithdrawBal); index2++) {
+								for (int index2 = 0; index2 < (int) (WithdrawBal);) {
 									if (WithdrawBal >= 100) {
 										if (entity instanceof EntityPlayer) {
 											ItemStack _setstack = new ItemStack(ItemEm100.block, (int) (1));
@@ -193,7 +193,7 @@ public class ProcedureWithdrawBank extends ElementsOrvaEconomyMod.ModElement {
 										}
 										WithdrawBal = WithdrawBal - 100;
 									} else {
-										for (int index3 = 0; index3 < (int) (WithdrawBal); index3++) {
+										for (int index3 = 0; index3 < (int) (WithdrawBal);) {
 											if (WithdrawBal >= 50) {
 												if (entity instanceof EntityPlayer) {
 													ItemStack _setstack = new ItemStack(ItemEm50.block, (int) (1));
@@ -228,7 +228,7 @@ public class ProcedureWithdrawBank extends ElementsOrvaEconomyMod.ModElement {
 												}
 												WithdrawBal = WithdrawBal - 50;
 											} else {
-												for (int index4 = 0; index4 < (int) (WithdrawBal); index4++) {
+												for (int index4 = 0; index4 < (int) (WithdrawBal);) {
 													if (WithdrawBal >= 10) {
 														if (entity instanceof EntityPlayer) {
 															ItemStack _setstack = new ItemStack(ItemEm10.block, (int) (1));
@@ -267,7 +267,7 @@ public class ProcedureWithdrawBank extends ElementsOrvaEconomyMod.ModElement {
 														}
 														WithdrawBal = WithdrawBal - 10;
 													} else {
-														for (int index5 = 0; index5 < (int) (WithdrawBal); index5++) {
+														for (int index5 = 0; index5 < (int) (WithdrawBal);) {
 															if (WithdrawBal >= 5) {
 																if (entity instanceof EntityPlayer) {
 																	ItemStack _setstack = new ItemStack(ItemEm5.block, (int) (1));

@@ -1,0 +1,27 @@
+package fendenex;
+
+import net.minecraftforge.fml.common.event.FMLInitializationEvent;
+import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;
+import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
+import net.minecraftforge.fml.common.event.FMLServerStartingEvent;
+
+/**
+ * Dedicated-server proxy. No lifecycle stage needs any work here.
+ */
+public class ServerProxyOrvaEconomyMod implements IProxyOrvaEconomyMod {
+    @Override
+    public void preInit(FMLPreInitializationEvent event) {
+    }
+
+    @Override
+    public void init(FMLInitializationEvent event) {
+    }
+
+    @Override
+    public void postInit(FMLPostInitializationEvent event) {
+    }
+
+    @Override
+    public void serverLoad(FMLServerStartingEvent event) {
+    }
+}
