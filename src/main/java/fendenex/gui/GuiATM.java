@@ -28,7 +28,7 @@ import fendenex.procedure.ProcedureWithdrawBank;
 @ElementsOrvaEconomyMod.ModElement.Tag
 public class GuiATM extends ElementsOrvaEconomyMod.ModElement {
     public static final int GUIID = 1;
-    public static HashMap guistate = new HashMap();
+    public static HashMap<String, Object> guistate = new HashMap<>();
 
     public GuiATM(ElementsOrvaEconomyMod instance) {
         super(instance, 18);
