@@ -24,10 +24,12 @@ public class ASMDataTable {
             try (Stream<Path> files = Files.walk(root)) {
                 for (Path file : (Iterable<Path>) files::iterator) {
                     String name = root.relativize(file).toString().replace(File.separatorChar, '.');
-                    if (name.endsWith(".class"))
-                        for (Annotation present : Class.forName(name.substring(0, name.length() - 6), false, modClass.getClassLoader()).getDeclaredAnnotations())
-                            if (present.annotationType().getName().equals(annotation))
-                                found.add(new ASMData(name.substring(0, name.length() - 6)));
+                    if (!name.endsWith(".class"))
+                        continue;
+                    String className = name.substring(0, name.length() - 6);
+                    for (Annotation present : Class.forName(className, false, modClass.getClassLoader()).getDeclaredAnnotations())
+                        if (present.annotationType().getName().equals(annotation))
+                            found.add(new ASMData(className));
                 }
             }
         } catch (Exception e) {
