@@ -397,14 +397,6 @@ public class ProcedureWithdrawBank extends ElementsOrvaEconomyMod.ModElement {
 																						}.getScore("Money") - 1);
 																			}
 																			WithdrawBal = WithdrawBal - 1;
-																			if (entity instanceof EntityPlayer
-																					&& !entity.field_70170_p.field_72995_K) {
-																				((EntityPlayer) entity)
-																						.func_146105_b(
-																								new TextComponentString(
-																										"ATM: Transaction completed."),
-																								false);
-																			}
 																			break;
 																		}
 																	}
@@ -420,6 +412,9 @@ public class ProcedureWithdrawBank extends ElementsOrvaEconomyMod.ModElement {
 							}
 						}
 					}
+				}
+				if (WithdrawBal == 0 && entity instanceof EntityPlayer && !entity.field_70170_p.field_72995_K) {
+					((EntityPlayer) entity).func_146105_b(new TextComponentString("ATM: Transaction completed."), false);
 				}
 			} else {
 				if (entity instanceof EntityPlayer && !entity.field_70170_p.field_72995_K) {
