@@ -42,7 +42,7 @@ public class ProcedureCheckBalance extends ElementsOrvaEconomyMod.ModElement {
                     }
                     return 0;
                 }
-            }.getScore("Money"))) + "") + "E in your bank account."), (false));
+            }.getScore("Money"))) + "E in your bank account.")), (false));
         }
     }
 }

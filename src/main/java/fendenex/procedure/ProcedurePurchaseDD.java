@@ -103,22 +103,22 @@ public class ProcedurePurchaseDD extends ElementsOrvaEconomyMod.ModElement {
                 // no server instance is running.
                 MinecraftServer mcserv = FMLCommonHandler.instance().getMinecraftServerInstance();
                 if (mcserv != null)
-                    mcserv.func_184103_al().func_148539_a(new TextComponentString((entity.func_145748_c_().func_150260_c() + "") + " just purchased a Diamond Dollar for " + (OrvaEconomyModVariables.MapVariables.get(world).DiaDollarValue) + ("") + "E!"));
+                    mcserv.func_184103_al().func_148539_a(new TextComponentString(entity.func_145748_c_().func_150260_c() + " just purchased a Diamond Dollar for " + (OrvaEconomyModVariables.MapVariables.get(world).DiaDollarValue) + "E!"));
             }
             // Only players receive the item. giveItemToPlayer places it in the inventory, or drops
             // it at the player when the inventory is full.
             if (entity instanceof EntityPlayer) {
-                ItemStack _setstack = new ItemStack(ItemOneD.block, (int) (1));
+                ItemStack _setstack = new ItemStack(ItemOneD.block, 1);
                 _setstack.func_190920_e(1);
                 ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
             }
         } else {
             if (entity instanceof EntityPlayer && !entity.field_70170_p.field_72995_K) {
-                ((EntityPlayer) entity).func_146105_b(new TextComponentString(("You do not have enough money to purchase Diamond Dollar. The current DD price is " + (OrvaEconomyModVariables.MapVariables.get(world).DiaDollarValue) + ("") + "E.")), (false));
+                ((EntityPlayer) entity).func_146105_b(new TextComponentString(("You do not have enough money to purchase Diamond Dollar. The current DD price is " + (OrvaEconomyModVariables.MapVariables.get(world).DiaDollarValue) + "E.")), (false));
             }
             // The failure beep plays at x, y, z with no player excluded, so everyone nearby hears
             // it.
-            world.func_184148_a((EntityPlayer) null, x, y, z, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("orva_economy:atmbeep")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
+            world.func_184148_a(null, x, y, z, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("orva_economy:atmbeep")), SoundCategory.NEUTRAL, 1, 1);
         }
     }
 }

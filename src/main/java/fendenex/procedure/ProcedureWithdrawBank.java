@@ -78,16 +78,16 @@ public class ProcedureWithdrawBank extends ElementsOrvaEconomyMod.ModElement {
 			public String getText() {
 				GuiTextField textField = (GuiTextField) guistate.get("text:Withdraw");
 				if (textField != null)
-					return ((GuiTextField) textField).func_146179_b();
+					return textField.func_146179_b();
 				return "";
 			}
 		}.getText());
 		if (WithdrawBal == 0) {
-			world.func_184148_a((EntityPlayer) null, x, y, z,
-					(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("orva_economy:atmbeep")),
-					SoundCategory.NEUTRAL, (float) 1, (float) 1);
+			world.func_184148_a(null, x, y, z,
+					SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("orva_economy:atmbeep")),
+					SoundCategory.NEUTRAL, 1, 1);
 		} else {
-			if (WithdrawBal <= (double) new Object() {
+			if (WithdrawBal <= new Object() {
 				public int getScore(String score) {
 					if (entity instanceof EntityPlayer) {
 						Scoreboard _sc = ((EntityPlayer) entity).func_96123_co();
@@ -103,8 +103,8 @@ public class ProcedureWithdrawBank extends ElementsOrvaEconomyMod.ModElement {
 				for (int index0 = 0; index0 < (int) (WithdrawBal);) {
 					if (WithdrawBal >= 1000) {
 						if (entity instanceof EntityPlayer) {
-							ItemStack _setstack = new ItemStack(ItemEm1000.block, (int) (1));
-							_setstack.func_190920_e((int) 1);
+							ItemStack _setstack = new ItemStack(ItemEm1000.block, 1);
+							_setstack.func_190920_e(1);
 							ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 						}
 						if (entity instanceof EntityPlayer) {
@@ -113,7 +113,7 @@ public class ProcedureWithdrawBank extends ElementsOrvaEconomyMod.ModElement {
 							if (_so == null)
 								_so = _sc.func_96535_a("Money", ScoreCriteria.field_96641_b);
 							Score _scr = _sc.func_96529_a(((EntityPlayer) entity).func_146103_bH().getName(), _so);
-							_scr.func_96647_c((int) new Object() {
+							_scr.func_96647_c(new Object() {
 								public int getScore(String score) {
 									if (entity instanceof EntityPlayer) {
 										Scoreboard _sc = ((EntityPlayer) entity).func_96123_co();
@@ -133,8 +133,8 @@ public class ProcedureWithdrawBank extends ElementsOrvaEconomyMod.ModElement {
 						for (int index1 = 0; index1 < (int) (WithdrawBal);) {
 							if (WithdrawBal >= 500) {
 								if (entity instanceof EntityPlayer) {
-									ItemStack _setstack = new ItemStack(ItemEm500.block, (int) (1));
-									_setstack.func_190920_e((int) 1);
+									ItemStack _setstack = new ItemStack(ItemEm500.block, 1);
+									_setstack.func_190920_e(1);
 									ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 								}
 								if (entity instanceof EntityPlayer) {
@@ -144,7 +144,7 @@ public class ProcedureWithdrawBank extends ElementsOrvaEconomyMod.ModElement {
 										_so = _sc.func_96535_a("Money", ScoreCriteria.field_96641_b);
 									Score _scr = _sc.func_96529_a(((EntityPlayer) entity).func_146103_bH().getName(),
 											_so);
-									_scr.func_96647_c((int) new Object() {
+									_scr.func_96647_c(new Object() {
 										public int getScore(String score) {
 											if (entity instanceof EntityPlayer) {
 												Scoreboard _sc = ((EntityPlayer) entity).func_96123_co();
@@ -164,8 +164,8 @@ public class ProcedureWithdrawBank extends ElementsOrvaEconomyMod.ModElement {
 								for (int index2 = 0; index2 < (int) (WithdrawBal);) {
 									if (WithdrawBal >= 100) {
 										if (entity instanceof EntityPlayer) {
-											ItemStack _setstack = new ItemStack(ItemEm100.block, (int) (1));
-											_setstack.func_190920_e((int) 1);
+											ItemStack _setstack = new ItemStack(ItemEm100.block, 1);
+											_setstack.func_190920_e(1);
 											ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 										}
 										if (entity instanceof EntityPlayer) {
@@ -175,7 +175,7 @@ public class ProcedureWithdrawBank extends ElementsOrvaEconomyMod.ModElement {
 												_so = _sc.func_96535_a("Money", ScoreCriteria.field_96641_b);
 											Score _scr = _sc.func_96529_a(((EntityPlayer) entity).func_146103_bH().getName(),
 													_so);
-											_scr.func_96647_c((int) new Object() {
+											_scr.func_96647_c(new Object() {
 												public int getScore(String score) {
 													if (entity instanceof EntityPlayer) {
 														Scoreboard _sc = ((EntityPlayer) entity).func_96123_co();
@@ -196,8 +196,8 @@ public class ProcedureWithdrawBank extends ElementsOrvaEconomyMod.ModElement {
 										for (int index3 = 0; index3 < (int) (WithdrawBal);) {
 											if (WithdrawBal >= 50) {
 												if (entity instanceof EntityPlayer) {
-													ItemStack _setstack = new ItemStack(ItemEm50.block, (int) (1));
-													_setstack.func_190920_e((int) 1);
+													ItemStack _setstack = new ItemStack(ItemEm50.block, 1);
+													_setstack.func_190920_e(1);
 													ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity),
 															_setstack);
 												}
@@ -208,7 +208,7 @@ public class ProcedureWithdrawBank extends ElementsOrvaEconomyMod.ModElement {
 														_so = _sc.func_96535_a("Money", ScoreCriteria.field_96641_b);
 													Score _scr = _sc.func_96529_a(
 															((EntityPlayer) entity).func_146103_bH().getName(), _so);
-													_scr.func_96647_c((int) new Object() {
+													_scr.func_96647_c(new Object() {
 														public int getScore(String score) {
 															if (entity instanceof EntityPlayer) {
 																Scoreboard _sc = ((EntityPlayer) entity)
@@ -231,8 +231,8 @@ public class ProcedureWithdrawBank extends ElementsOrvaEconomyMod.ModElement {
 												for (int index4 = 0; index4 < (int) (WithdrawBal);) {
 													if (WithdrawBal >= 10) {
 														if (entity instanceof EntityPlayer) {
-															ItemStack _setstack = new ItemStack(ItemEm10.block, (int) (1));
-															_setstack.func_190920_e((int) 1);
+															ItemStack _setstack = new ItemStack(ItemEm10.block, 1);
+															_setstack.func_190920_e(1);
 															ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity),
 																	_setstack);
 														}
@@ -246,7 +246,7 @@ public class ProcedureWithdrawBank extends ElementsOrvaEconomyMod.ModElement {
 																	((EntityPlayer) entity).func_146103_bH().getName(),
 																	_so);
 															_scr.func_96647_c(
-																	(int) new Object() {
+																	new Object() {
 																		public int getScore(String score) {
 																			if (entity instanceof EntityPlayer) {
 																				Scoreboard _sc = ((EntityPlayer) entity)
@@ -270,8 +270,8 @@ public class ProcedureWithdrawBank extends ElementsOrvaEconomyMod.ModElement {
 														for (int index5 = 0; index5 < (int) (WithdrawBal);) {
 															if (WithdrawBal >= 5) {
 																if (entity instanceof EntityPlayer) {
-																	ItemStack _setstack = new ItemStack(ItemEm5.block, (int) (1));
-																	_setstack.func_190920_e((int) 1);
+																	ItemStack _setstack = new ItemStack(ItemEm5.block, 1);
+																	_setstack.func_190920_e(1);
 																	ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity),
 																			_setstack);
 																}
@@ -287,7 +287,7 @@ public class ProcedureWithdrawBank extends ElementsOrvaEconomyMod.ModElement {
 																					.func_146103_bH().getName(),
 																			_so);
 																	_scr.func_96647_c(
-																			(int) new Object() {
+																			new Object() {
 																				public int getScore(String score) {
 																					if (entity instanceof EntityPlayer) {
 																						Scoreboard _sc = ((EntityPlayer) entity)
@@ -313,8 +313,8 @@ public class ProcedureWithdrawBank extends ElementsOrvaEconomyMod.ModElement {
 																	if (WithdrawBal >= 1) {
 																		if (entity instanceof EntityPlayer) {
 																			ItemStack _setstack = new ItemStack(ItemEm1.block,
-																					(int) (1));
-																			_setstack.func_190920_e((int) 1);
+																					1);
+																			_setstack.func_190920_e(1);
 																			ItemHandlerHelper.giveItemToPlayer(
 																					((EntityPlayer) entity), _setstack);
 																		}
@@ -330,7 +330,7 @@ public class ProcedureWithdrawBank extends ElementsOrvaEconomyMod.ModElement {
 																							.func_146103_bH().getName(),
 																					_so);
 																			_scr.func_96647_c(
-																					(int) new Object() {
+																					new Object() {
 																						public int getScore(String score) {
 																							if (entity instanceof EntityPlayer) {
 																								Scoreboard _sc = ((EntityPlayer) entity)
@@ -354,8 +354,8 @@ public class ProcedureWithdrawBank extends ElementsOrvaEconomyMod.ModElement {
 																		if (WithdrawBal == 1) {
 																			if (entity instanceof EntityPlayer) {
 																				ItemStack _setstack = new ItemStack(
-																						ItemEm1.block, (int) (1));
-																				_setstack.func_190920_e((int) 1);
+																						ItemEm1.block, 1);
+																				_setstack.func_190920_e(1);
 																				ItemHandlerHelper.giveItemToPlayer(
 																						((EntityPlayer) entity), _setstack);
 																			}
@@ -374,7 +374,7 @@ public class ProcedureWithdrawBank extends ElementsOrvaEconomyMod.ModElement {
 																										.getName(),
 																								_so);
 																				_scr.func_96647_c(
-																						(int) new Object() {
+																						new Object() {
 																							public int getScore(
 																									String score) {
 																								if (entity instanceof EntityPlayer) {
@@ -421,10 +421,10 @@ public class ProcedureWithdrawBank extends ElementsOrvaEconomyMod.ModElement {
 					((EntityPlayer) entity).func_146105_b(new TextComponentString(
 							"ATM: You do not have that much money in your bank account."), false);
 				}
-				world.func_184148_a((EntityPlayer) null, x, y, z,
-						(SoundEvent) SoundEvent.field_187505_a
+				world.func_184148_a(null, x, y, z,
+						SoundEvent.field_187505_a
 								.func_82594_a(new ResourceLocation("orva_economy:atmbeep")),
-						SoundCategory.NEUTRAL, (float) 1, (float) 1);
+						SoundCategory.NEUTRAL, 1, 1);
 			}
 		}
 	}
