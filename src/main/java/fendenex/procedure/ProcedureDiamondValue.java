@@ -27,7 +27,6 @@ public class ProcedureDiamondValue extends ElementsOrvaEconomyMod.ModElement {
             return;
         }
         World world = (World) dependencies.get("world");
-        double RandomNumber = (double) 0;
         // Each step rolls independently, so several can fire in one tick. Drops run before rises,
         // against the price as it stands at that moment.
         if (Math.random() < 0.00001) {
@@ -112,9 +111,8 @@ public class ProcedureDiamondValue extends ElementsOrvaEconomyMod.ModElement {
     public void onWorldTick(TickEvent.WorldTickEvent event) {
         // Only the END phase runs, so each world advances once per tick rather than twice.
         if (event.phase == TickEvent.Phase.END) {
-            World world = event.world;
             Map<String, Object> dependencies = new HashMap<>();
-            dependencies.put("world", world);
+            dependencies.put("world", event.world);
             dependencies.put("event", event);
             executeProcedure(dependencies);
         }

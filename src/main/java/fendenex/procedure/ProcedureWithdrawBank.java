@@ -65,8 +65,7 @@ public class ProcedureWithdrawBank extends ElementsOrvaEconomyMod.ModElement {
 		int y = (int) dependencies.get("y");
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
-		double WithdrawBal = 0;
-		WithdrawBal = new Object() {
+		double WithdrawBal = new Object() {
 			int convert(String s) {
 				try {
 					return Integer.parseInt(s.trim());
