@@ -82,7 +82,7 @@ class OrvaEconomyModTest {
         for (String name : Arrays.asList("em1", "em5", "em10", "em50", "em100", "em500", "em1000", "oned", "atm"))
             assertSame(TabEmeralds.tab, Item.field_150901_e.func_82594_a(new ResourceLocation("orva_economy:" + name)).func_77640_w(), name);
         ItemStack icon = TabEmeralds.tab.func_78016_d();
-        assertSame(ItemEm1000.block, icon.func_77973_b());
+        assertSame(ItemEm1000.item, icon.func_77973_b());
         assertEquals(1, icon.func_190916_E());
         assertFalse(TabEmeralds.tab.hasSearchBar());
         assertNotNull(SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("orva_economy:atmbeep")));

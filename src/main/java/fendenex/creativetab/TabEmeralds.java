@@ -25,7 +25,7 @@ public class TabEmeralds extends ElementsOrvaEconomyMod.ModElement {
             @Override
             public ItemStack func_78016_d() {
                 // The tab icon is a single ItemEm1000 stack.
-                return new ItemStack(ItemEm1000.block, 1);
+                return new ItemStack(ItemEm1000.item, 1);
             }
 
             @SideOnly(Side.CLIENT)

@@ -7,7 +7,7 @@ import fendenex.creativetab.TabEmeralds;
 
 @ElementsOrvaEconomyMod.ModElement.Tag
 public class ItemEm1 extends ElementsOrvaEconomyMod.ModElement {
-    public static Item block;
+    public static Item item;
 
     public ItemEm1(ElementsOrvaEconomyMod instance) {
         super(instance, 1);
@@ -15,6 +15,6 @@ public class ItemEm1 extends ElementsOrvaEconomyMod.ModElement {
 
     @Override
     public void initElements() {
-        elements.items.add(() -> block = new Item().func_77655_b("em1").setRegistryName("em1").func_77637_a(TabEmeralds.tab));
+        elements.items.add(() -> item = new Item().func_77655_b("em1").setRegistryName("em1").func_77637_a(TabEmeralds.tab));
     }
 }

@@ -7,7 +7,7 @@ import fendenex.creativetab.TabEmeralds;
 
 @ElementsOrvaEconomyMod.ModElement.Tag
 public class ItemEm10 extends ElementsOrvaEconomyMod.ModElement {
-    public static Item block;
+    public static Item item;
 
     public ItemEm10(ElementsOrvaEconomyMod instance) {
         super(instance, 3);
@@ -15,6 +15,6 @@ public class ItemEm10 extends ElementsOrvaEconomyMod.ModElement {
 
     @Override
     public void initElements() {
-        elements.items.add(() -> block = new Item().func_77655_b("em10").setRegistryName("em10").func_77637_a(TabEmeralds.tab));
+        elements.items.add(() -> item = new Item().func_77655_b("em10").setRegistryName("em10").func_77637_a(TabEmeralds.tab));
     }
 }

@@ -7,7 +7,7 @@ import fendenex.creativetab.TabEmeralds;
 
 @ElementsOrvaEconomyMod.ModElement.Tag
 public class ItemEm100 extends ElementsOrvaEconomyMod.ModElement {
-    public static Item block;
+    public static Item item;
 
     public ItemEm100(ElementsOrvaEconomyMod instance) {
         super(instance, 5);
@@ -15,6 +15,6 @@ public class ItemEm100 extends ElementsOrvaEconomyMod.ModElement {
 
     @Override
     public void initElements() {
-        elements.items.add(() -> block = new Item().func_77655_b("em100").setRegistryName("em100").func_77637_a(TabEmeralds.tab));
+        elements.items.add(() -> item = new Item().func_77655_b("em100").setRegistryName("em100").func_77637_a(TabEmeralds.tab));
     }
 }

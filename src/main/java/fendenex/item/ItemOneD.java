@@ -7,7 +7,7 @@ import fendenex.creativetab.TabEmeralds;
 
 @ElementsOrvaEconomyMod.ModElement.Tag
 public class ItemOneD extends ElementsOrvaEconomyMod.ModElement {
-    public static Item block;
+    public static Item item;
 
     public ItemOneD(ElementsOrvaEconomyMod instance) {
         super(instance, 8);
@@ -15,6 +15,6 @@ public class ItemOneD extends ElementsOrvaEconomyMod.ModElement {
 
     @Override
     public void initElements() {
-        elements.items.add(() -> block = new Item().func_77655_b("oned").setRegistryName("oned").func_77637_a(TabEmeralds.tab));
+        elements.items.add(() -> item = new Item().func_77655_b("oned").setRegistryName("oned").func_77637_a(TabEmeralds.tab));
     }
 }

@@ -108,7 +108,7 @@ public class ProcedurePurchaseDD extends ElementsOrvaEconomyMod.ModElement {
             // Only players receive the item. giveItemToPlayer places it in the inventory, or drops
             // it at the player when the inventory is full.
             if (entity instanceof EntityPlayer) {
-                ItemStack _setstack = new ItemStack(ItemOneD.block, 1);
+                ItemStack _setstack = new ItemStack(ItemOneD.item, 1);
                 _setstack.func_190920_e(1);
                 ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
             }

@@ -102,7 +102,7 @@ public class ProcedureWithdrawBank extends ElementsOrvaEconomyMod.ModElement {
 				for (int index0 = 0; index0 < (int) (WithdrawBal);) {
 					if (WithdrawBal >= 1000) {
 						if (entity instanceof EntityPlayer) {
-							ItemStack _setstack = new ItemStack(ItemEm1000.block, 1);
+							ItemStack _setstack = new ItemStack(ItemEm1000.item, 1);
 							_setstack.func_190920_e(1);
 							ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 						}
@@ -132,7 +132,7 @@ public class ProcedureWithdrawBank extends ElementsOrvaEconomyMod.ModElement {
 						for (int index1 = 0; index1 < (int) (WithdrawBal);) {
 							if (WithdrawBal >= 500) {
 								if (entity instanceof EntityPlayer) {
-									ItemStack _setstack = new ItemStack(ItemEm500.block, 1);
+									ItemStack _setstack = new ItemStack(ItemEm500.item, 1);
 									_setstack.func_190920_e(1);
 									ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 								}
@@ -163,7 +163,7 @@ public class ProcedureWithdrawBank extends ElementsOrvaEconomyMod.ModElement {
 								for (int index2 = 0; index2 < (int) (WithdrawBal);) {
 									if (WithdrawBal >= 100) {
 										if (entity instanceof EntityPlayer) {
-											ItemStack _setstack = new ItemStack(ItemEm100.block, 1);
+											ItemStack _setstack = new ItemStack(ItemEm100.item, 1);
 											_setstack.func_190920_e(1);
 											ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 										}
@@ -195,7 +195,7 @@ public class ProcedureWithdrawBank extends ElementsOrvaEconomyMod.ModElement {
 										for (int index3 = 0; index3 < (int) (WithdrawBal);) {
 											if (WithdrawBal >= 50) {
 												if (entity instanceof EntityPlayer) {
-													ItemStack _setstack = new ItemStack(ItemEm50.block, 1);
+													ItemStack _setstack = new ItemStack(ItemEm50.item, 1);
 													_setstack.func_190920_e(1);
 													ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity),
 															_setstack);
@@ -230,7 +230,7 @@ public class ProcedureWithdrawBank extends ElementsOrvaEconomyMod.ModElement {
 												for (int index4 = 0; index4 < (int) (WithdrawBal);) {
 													if (WithdrawBal >= 10) {
 														if (entity instanceof EntityPlayer) {
-															ItemStack _setstack = new ItemStack(ItemEm10.block, 1);
+															ItemStack _setstack = new ItemStack(ItemEm10.item, 1);
 															_setstack.func_190920_e(1);
 															ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity),
 																	_setstack);
@@ -269,7 +269,7 @@ public class ProcedureWithdrawBank extends ElementsOrvaEconomyMod.ModElement {
 														for (int index5 = 0; index5 < (int) (WithdrawBal);) {
 															if (WithdrawBal >= 5) {
 																if (entity instanceof EntityPlayer) {
-																	ItemStack _setstack = new ItemStack(ItemEm5.block, 1);
+																	ItemStack _setstack = new ItemStack(ItemEm5.item, 1);
 																	_setstack.func_190920_e(1);
 																	ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity),
 																			_setstack);
@@ -311,7 +311,7 @@ public class ProcedureWithdrawBank extends ElementsOrvaEconomyMod.ModElement {
 																for (int index6 = 0; index6 < (int) (WithdrawBal); index6++) {
 																	if (WithdrawBal >= 1) {
 																		if (entity instanceof EntityPlayer) {
-																			ItemStack _setstack = new ItemStack(ItemEm1.block,
+																			ItemStack _setstack = new ItemStack(ItemEm1.item,
 																					1);
 																			_setstack.func_190920_e(1);
 																			ItemHandlerHelper.giveItemToPlayer(
@@ -353,7 +353,7 @@ public class ProcedureWithdrawBank extends ElementsOrvaEconomyMod.ModElement {
 																		if (WithdrawBal == 1) {
 																			if (entity instanceof EntityPlayer) {
 																				ItemStack _setstack = new ItemStack(
-																						ItemEm1.block, 1);
+																						ItemEm1.item, 1);
 																				_setstack.func_190920_e(1);
 																				ItemHandlerHelper.giveItemToPlayer(
 																						((EntityPlayer) entity), _setstack);
