@@ -8,10 +8,6 @@ public class GuiTextField {
     public GuiTextField(int id, FontRenderer font, int x, int y, int width, int height) {
     }
 
-    public void func_146180_a(String text) {
-        this.text = text;
-    }
-
     public String func_146179_b() {
         return text;
     }
